@@ -17,8 +17,8 @@ public class UpdateBackgroundImage {
 	 * whenever the version text changes.
 	 */
 	public static void main(String[] args) throws Exception {
-		String plaineImage=".\\src\\in\\gov\\mca\\gui\\image\\backgroundPlain.jpg";
-		String versionedImage=".\\src\\in\\gov\\mca\\gui\\image\\background.jpg";
+		String plaineImage="./src/main/resources/in/gov/welrono/gui/image/backgroundPlain.jpg";
+		String versionedImage="./src/main/resources/in/gov/welrono/gui/image/background.jpg";
 		BufferedImage image= ImageIO.read(new File(plaineImage));
 		Graphics g = image.getGraphics();
 		int xcoord=image.getHeight();
