@@ -56,12 +56,11 @@ public class XBRLCARResponseProcessor {
 			try (OutputStream out = con.getOutputStream()) {
 				out.write(request.toString().getBytes(StandardCharsets.UTF_8));
 			}
-			// a SOAP Fault comes with status 500
-			InputStream in = con.getResponseCode() < 400 ? con.getInputStream() : con.getErrorStream();
 			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 			factory.setNamespaceAware(true);
 			Document response;
-			try (InputStream body = in) {
+			// a SOAP Fault comes with status 500
+			try (InputStream body = con.getResponseCode() < 400 ? con.getInputStream() : con.getErrorStream()) {
 				response = factory.newDocumentBuilder().parse(body);
 			}
 			if (!SOAP_NS.equals(response.getDocumentElement().getNamespaceURI())
