@@ -21,8 +21,8 @@ public class UpdateBackgroundImage {
 		String versionedImage="./src/main/resources/in/gov/welrono/gui/image/background.jpg";
 		BufferedImage image= ImageIO.read(new File(plaineImage));
 		Graphics g = image.getGraphics();
-		int xcoord=image.getHeight();
-		int ycoord=image.getWidth();
+		int xcoord=image.getWidth();
+		int ycoord=image.getHeight();
 		Font f = new Font("Franklin Gothic Medium Cond", Font.PLAIN, 18);
 		g.setFont(f);
 		g.setColor(new Color(109, 109, 109));
