@@ -40,6 +40,8 @@ public class CalculateHashUtil {
 			digest = getHexString(digestBytes);
 		} catch (NoSuchAlgorithmException e) {
 			e.printStackTrace();
+		} finally {
+			input.close();
 		}
 		
 		return digest;
